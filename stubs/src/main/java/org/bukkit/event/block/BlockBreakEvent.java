@@ -1,0 +1,5 @@
+// Stand-in for the host's event.
+package org.bukkit.event.block;
+
+public class BlockBreakEvent extends org.bukkit.event.Event {
+}

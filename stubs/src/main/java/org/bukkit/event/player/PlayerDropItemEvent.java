@@ -1,0 +1,5 @@
+// Stand-in for the host's event.
+package org.bukkit.event.player;
+
+public class PlayerDropItemEvent extends org.bukkit.event.Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's event.
+package org.bukkit.event.weather;
+
+public class WeatherChangeEvent extends org.bukkit.event.Event {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host's item stack; it shows its display name.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private ItemMeta meta = new ItemMeta();
+
+	public ItemStack(Material type) {
+	}
+
+	public ItemMeta getItemMeta() {
+		return meta;
+	}
+
+	public void setItemMeta(ItemMeta meta) {
+		this.meta = meta;
+	}
+
+	@Override
+	public String toString() {
+		return meta.displayName;
+	}
+}
