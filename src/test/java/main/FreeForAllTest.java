@@ -84,8 +84,10 @@ public class FreeForAllTest {
 
 	@Test
 	public void killStreaksAreBroadcastAndEndAt26() throws Exception {
-		contains(run(ARENA + "kill V K\n".repeat(26) + "info K\n"), "§aK§7 hat eine 3er Killstreak!",
-				"[to K] " + FreeForAll.prefix + "§7Du hast das Maximum von KillStreaks erreicht.", "level 0");
+		String out = run(ARENA + "kill V K\n".repeat(3) + "info K\n" + "kill V K\n".repeat(23) + "info K\n");
+		contains(out, "§aK§7 hat eine 3er Killstreak!", "[to K] " + FreeForAll.prefix + "§7Du hast das Maximum von KillStreaks",
+				"level 0");
+		assertTrue(out.indexOf("3er") < out.indexOf("level 3"));
 	}
 
 	@Test

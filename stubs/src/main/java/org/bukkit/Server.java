@@ -153,7 +153,7 @@ public class Server {
 		}
 	}
 
-	/** Hands the event on, then broadcasts its join, quit or death message unless a plug-in hid it. */
+	/** Broadcasts the join, quit or death message unless a plug-in hid it. */
 	private void fire(PlayerEvent event) {
 		pluginManager.callEvent(event);
 		if (event.message != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's plug-in manager: the loaded plug-ins and their event handlers.
+// Stand-in for the host's plug-in manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
