@@ -44,16 +44,17 @@ public class PlayerJoin implements Listener {
 		p.setPlayerListName(ChatColor.GRAY + p.getName());
 		// 30 health points, which is 15 hearts.
 		p.setMaxHealth(30);
-		// Depends on /setSpawn having written FreeForAll.World. A missing key yields null here.
-		World world = Bukkit.getServer().getWorld((String) cfg.get("FreeForAll.World"));
-		// getInt truncates the stored doubles, so X 12.7 becomes 12 and Yaw 90.5 becomes 90.
-		// Missing keys give 0.
-		int x = cfg.getInt("FreeForAll.X");
-		int y = cfg.getInt("FreeForAll.Y");
-		int z = cfg.getInt("FreeForAll.Z");
-		int yaw = cfg.getInt("FreeForAll.Yaw");
-		int pitch = cfg.getInt("FreeForAll.Pitch");
-		p.teleport(new Location(world, x, y, z, yaw, pitch));
+		// Before the first /setSpawn no world is saved, and the player stays where he is.
+		String name = (String) cfg.get("FreeForAll.World");
+		World world = name == null ? null : Bukkit.getServer().getWorld(name);
+		double x = cfg.getDouble("FreeForAll.X");
+		double y = cfg.getDouble("FreeForAll.Y");
+		double z = cfg.getDouble("FreeForAll.Z");
+		float yaw = (float) cfg.getDouble("FreeForAll.Yaw");
+		float pitch = (float) cfg.getDouble("FreeForAll.Pitch");
+		if (world != null) {
+			p.teleport(new Location(world, x, y, z, yaw, pitch));
+		}
 		// Same kit as PlayerDeath.onRespawn, in the same slots. Keep both in step.
 		p.getInventory().clear();
 		ItemStack i1 = new ItemStack(Material.STONE_SWORD);

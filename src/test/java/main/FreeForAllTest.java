@@ -67,15 +67,15 @@ public class FreeForAllTest {
 
 	@Test
 	public void joinSendsToTheSpawnWithTheKit() throws Exception {
-		contains(run(ARENA + "info K\nquit K\n"), "§aEin Spieler hat den Server betreten. Sein name ist: §7K",
-				"§7K in arena 10.0 65.0 -3.0 90.0 12.0, health 20.0/30.0, level 0, items: §bK's Schwert; §bK's Angel;"
+		contains(run("join B\ninfo B\n" + ARENA + "info K\nquit K\n"), "§aEin Spieler hat den Server betreten. Sein name ist: §7K",
+				"B in world 0.0 64.0 0.0 0.0 0.0, health 20.0/30.0, level 0, items: §bB's", "§7K in arena 10.7 65.2 -3.6 90.5 12.9, health 20.0/30.0, level 0, items: §bK's Schwert; §bK's Angel;"
 						+ " §bK's Rüstung;".repeat(4),
 				"§cEin Spieler hat den Server verlassen. Sein name ist: §7K");
 	}
 
 	@Test
 	public void killTellsTheKillersHealthRoundedToHalvesAndRespawnGivesTheKit() throws Exception {
-		String out = run(ARENA + "health K 7.4\nkill V K\ninfo K\ninfo V\nhealth K 7.2\nkill V K\nhealth K 7.8\nkill V K\n");
+		String out = run(ARENA + "health K 14.8\nkill V K\ninfo K\ninfo V\nhealth K 14.4\nkill V K\nhealth K 15.6\nkill V K\n");
 		contains(out, "[bar] §cV§7<<§aK (3 s)", "[to V] " + FreeForAll.prefix + "§cK§7 hatte noch §f7.5§f Herzen.",
 				"V dropped 0 items and 0 experience", "level 1", "items: §bV's Schwert; §bV's Angel; §bV's Rüstung;",
 				"noch §f7.0", "noch §f8.0");

@@ -31,8 +31,8 @@ public abstract class FileConfiguration {
 		return value;
 	}
 
-	public int getInt(String path) {
-		return get(path) instanceof Number number ? number.intValue() : 0;
+	public double getDouble(String path) {
+		return get(path) instanceof Number number ? number.doubleValue() : 0;
 	}
 
 	public void save(File file) throws IOException {
