@@ -77,8 +77,8 @@ public class PlayerDeath implements Listener {
 			e.setDeathMessage(null);
 			// This cast ties the class to the v1_7_R4 server build.
 			double health = ((CraftPlayer) k).getHealth() / 2;
-			// Two health points make a heart. Rounds the fraction to the nearest half. For example, 7.2 gives 7.0, 7.4 gives 7.5
-			// and 7.8 gives 8.0.
+			// Two points make a heart. Rounds the fraction to the nearest half. For example, 7.2
+			// gives 7.0, 7.4 gives 7.5 and 7.8 gives 8.0.
 			double decimal = health - (int) health;
 			if (decimal < 0.25) {
 				decimal = 0.0;

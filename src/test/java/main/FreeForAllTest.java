@@ -68,7 +68,8 @@ public class FreeForAllTest {
 	@Test
 	public void joinSendsToTheSpawnWithTheKit() throws Exception {
 		contains(run("join B\ninfo B\n" + ARENA + "info K\nquit K\n"), "§aEin Spieler hat den Server betreten. Sein name ist: §7K",
-				"B in world 0.0 64.0 0.0 0.0 0.0, health 20.0/30.0, level 0, items: §bB's", "§7K in arena 10.7 65.2 -3.6 90.5 12.9, health 20.0/30.0, level 0, items: §bK's Schwert; §bK's Angel;"
+				"B in world 0.0 64.0 0.0 0.0 0.0, health 20.0/30.0, level 0, items: §bB's",
+				"§7K in arena 10.7 65.2 -3.6 90.5 12.9, health 20.0/30.0, level 0, items: §bK's Schwert; §bK's Angel;"
 						+ " §bK's Rüstung;".repeat(4),
 				"§cEin Spieler hat den Server verlassen. Sein name ist: §7K");
 	}
