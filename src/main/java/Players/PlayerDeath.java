@@ -24,8 +24,6 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class PlayerDeath implements Listener {
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		@SuppressWarnings("unused")
-		Player p = e.getEntity().getPlayer();
 		// Hides every death message, including deaths without a killer, which onKill leaves alone.
 		e.setDeathMessage(null);
 	}
