@@ -19,47 +19,47 @@ import org.bukkit.event.weather.WeatherChangeEvent;
  */
 public class Other implements Listener {
 	@EventHandler
-	public void onOther1(PlayerDropItemEvent e) {
+	public void onDropItem(PlayerDropItemEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther2(PlayerPickupItemEvent e) {
+	public void onPickupItem(PlayerPickupItemEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther3(WeatherChangeEvent e) {
+	public void onWeatherChange(WeatherChangeEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther4(FoodLevelChangeEvent e) {
+	public void onFoodLevelChange(FoodLevelChangeEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther5(BlockPlaceEvent e) {
+	public void onBlockPlace(BlockPlaceEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther6(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther7(PaintingBreakEvent e) {
+	public void onPaintingBreak(PaintingBreakEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther8(PaintingPlaceEvent e) {
+	public void onPaintingPlace(PaintingPlaceEvent e) {
 		e.setCancelled(true);
 	}
 
 	@EventHandler
-	public void onOther10(PlayerPortalEvent e) {
+	public void onPortal(PlayerPortalEvent e) {
 		e.setCancelled(true);
 	}
 }
