@@ -26,7 +26,7 @@ public class setSpawn implements Listener, CommandExecutor {
 	 */
 	public FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String Lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			if(p.hasPermission("FFA.Spawn") && command.getName().equalsIgnoreCase("setSpawn")){

@@ -95,7 +95,7 @@ public class PlayerDeath implements Listener {
 	}
 	
 	@EventHandler
-	public void onMessage(PlayerDeathEvent e) {
+	public void onStreakAndDrops(PlayerDeathEvent e) {
 		Player k = e.getEntity().getKiller();
 		Player p = e.getEntity().getPlayer();
 		if (k instanceof Player) {
